@@ -1,0 +1,13 @@
+// Stand-in for the pay SDK's statistics agent: it records nothing.
+package cn.egame.terminal.sdk.log;
+
+import android.content.Context;
+
+public class EgameAgent {
+
+	public static void onResume(Context context) {
+	}
+
+	public static void onPause(Context context) {
+	}
+}
