@@ -73,7 +73,7 @@ public class GameActivity extends Cocos2dxActivity {
 	}
 
 	public void finishPay(String paycode) {
-		Log.e("ph", ("paycode="+paycode));
+		Log.e("ph", "paycode="+paycode);
 		Log.e("finishPay", "payindex=" + _payIndex);
 		if ( _payIndex < 0 || _payIndex >= Constants.PAYCODES.length ) {
 			Log.e("ph", "_payIndex out of bounds");
